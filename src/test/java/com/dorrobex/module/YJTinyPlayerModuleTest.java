@@ -140,9 +140,14 @@ public class YJTinyPlayerModuleTest {
         VideoPlayerView view = showInView(INLINE.replace("'autoPlay':true", "'autoPlay':false"));
         assertEquals(PlayState.STATE_NORMAL, state());
 
+        media.scheduleBufferUnderrunAtOffset(500, 300);
         module.jsmethod_start(call("{}"));
-        idle(Duration.ofSeconds(1));
+        idle(Duration.ofMillis(600));
+        assertEquals(PlayState.STATE_PLAYING_BUFFERING_START, state());
+        assertTrue(view.findViewById(R.id.vp_video_loading).isShown());
+        idle(Duration.ofMillis(400));
         assertEquals(PlayState.STATE_PLAYING, state());
+        assertFalse(view.findViewById(R.id.vp_video_loading).isShown());
         assertFalse(PlayerManager.getInstance().onBackPressed());
 
         View play = view.findViewById(R.id.vp_video_play);

@@ -151,7 +151,7 @@ public class ExampleApp {
         return size == ViewGroup.LayoutParams.MATCH_PARENT ? "match" : String.valueOf(size);
     }
 
-    private static String stateName(int state) throws IllegalStateException {
+    private static String stateName(int state) {
         for (Field field : PlayState.class.getFields()) {
             try {
                 if (field.getInt(null) == state) return field.getName().substring("STATE_".length());
