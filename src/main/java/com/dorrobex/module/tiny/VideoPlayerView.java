@@ -235,11 +235,10 @@ public class VideoPlayerView extends FrameLayout implements UIStateChangeListene
 
     @Override
     public void onStopTrackingTouch(SeekBar seekBar) {
-        if (mState == PlayState.STATE_PAUSE) {
+        // Only the view whose video plays or is paused holds the player.
+        if (mState == PlayState.STATE_PLAYING || mState == PlayState.STATE_PAUSE) {
             PlayerManager.getInstance().seekTo(seekBar.getProgress());
-        } else if (mState == PlayState.STATE_PLAYING) {
-            PlayerManager.getInstance().seekTo(seekBar.getProgress());
-            startVideoProgressUpdate();
         }
+        if (mState == PlayState.STATE_PLAYING) startVideoProgressUpdate();
     }
 }
