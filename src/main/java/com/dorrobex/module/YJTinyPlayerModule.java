@@ -16,6 +16,7 @@ import com.uzmap.pkg.uzkit.UZUtility;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 
 import org.json.JSONException;
@@ -154,7 +155,7 @@ public class YJTinyPlayerModule extends UZModule {
     /**
      * Copies an asset file, or a whole asset directory tree, under sdCardPath. Returns the target
      * file or directory, or null on any exception. An existing file is never overwritten, so an
-     * earlier copy is reused.
+     * earlier complete copy is reused.
      */
     private File putAssetsToSDCard(Context context, String assetsPath, String sdCardPath) {
         File file = null;
@@ -163,21 +164,25 @@ public class YJTinyPlayerModule extends UZModule {
             // An empty listing is taken to mean a file. If no such asset exists, open throws and
             // the result is null.
             if (mString.length == 0) {
-                InputStream mIs = context.getAssets().open(assetsPath);
-                int bt;
-                byte[] mByte = new byte[1024];
-                // The name keeps its leading '/', e.g. "/a.mp4", and File collapses the doubled
-                // separator. A path with no '/' makes substring(-1) throw, which ends as null.
-                file = new File(sdCardPath + File.separator + assetsPath.substring(assetsPath.lastIndexOf('/')));
-                if (!file.exists()) {
-                    file.createNewFile();
-                    FileOutputStream fos = new FileOutputStream(file);
-                    while ((bt = mIs.read(mByte)) != -1) {
-                        fos.write(mByte, 0, bt);
+                try (InputStream mIs = context.getAssets().open(assetsPath)) {
+                    int bt;
+                    byte[] mByte = new byte[1024];
+                    // The name keeps its leading '/', e.g. "/a.mp4", and File collapses the doubled
+                    // separator. A path with no '/' makes substring(-1) throw, which ends as null.
+                    file = new File(sdCardPath + File.separator + assetsPath.substring(assetsPath.lastIndexOf('/')));
+                    if (!file.exists()) {
+                        file.createNewFile();
+                        // A copy that fails midway is deleted, so no truncated file is reused later.
+                        try (FileOutputStream fos = new FileOutputStream(file)) {
+                            while ((bt = mIs.read(mByte)) != -1) {
+                                fos.write(mByte, 0, bt);
+                            }
+                            fos.flush();
+                        } catch (IOException e) {
+                            file.delete();
+                            throw e;
+                        }
                     }
-                    fos.flush();
-                    mIs.close();
-                    fos.close();
                 }
             } else {
                 String s = sdCardPath + File.separator + assetsPath;
