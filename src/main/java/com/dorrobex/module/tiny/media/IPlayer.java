@@ -18,7 +18,7 @@ public interface IPlayer {
 
     void release();
 
-    void seekTo(int sec);
+    void seekTo(int msec);
 
     boolean isPlaying();
 

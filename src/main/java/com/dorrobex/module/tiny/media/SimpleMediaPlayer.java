@@ -77,8 +77,8 @@ public class SimpleMediaPlayer extends AbsSimplePlayer implements MediaPlayer.On
     }
 
     @Override
-    public void seekTo(int sec) {
-        if (isPrepared()) mMediaPlayer.seekTo(sec);
+    public void seekTo(int msec) {
+        if (isPrepared()) mMediaPlayer.seekTo(msec);
     }
 
     @Override
