@@ -24,7 +24,7 @@ public class FullPlayActivity extends FragmentActivity {
         // Must come before any content is added, or the window rejects the feature request.
         requestWindowFeature(Window.FEATURE_NO_TITLE); // 去掉标题栏
         VideoPlayerView demoVideoView = new VideoPlayerView(this);
-        ViewGroup windowContent = (ViewGroup) findViewById(android.R.id.content);
+        ViewGroup windowContent = findViewById(android.R.id.content);
         FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT);

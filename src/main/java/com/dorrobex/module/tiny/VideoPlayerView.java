@@ -64,13 +64,13 @@ public class VideoPlayerView extends FrameLayout implements UIStateChangeListene
         mThumbView = new ThumbImageView(context);
         addView(mThumbView, ViewIndex.VIDEO_THUMB_VIEW_INDEX);
         mBackView = findViewById(R.id.vp_video_fullScreen_back);
-        mTitleView = (TextView) findViewById(R.id.vp_video_title);
-        mPlayView = (ImageView) findViewById(R.id.vp_video_play);
+        mTitleView = findViewById(R.id.vp_video_title);
+        mPlayView = findViewById(R.id.vp_video_play);
         mLoadingView = findViewById(R.id.vp_video_loading);
         mControllerView = findViewById(R.id.vp_video_bottom_controller_view);
-        mPlayTimeView = (TextView) findViewById(R.id.vp_video_play_time);
-        mSeekBar = (SeekBar) findViewById(R.id.vp_video_seek_progress);
-        mTotalTimeView = (TextView) findViewById(R.id.vp_video_total_time);
+        mPlayTimeView = findViewById(R.id.vp_video_play_time);
+        mSeekBar = findViewById(R.id.vp_video_seek_progress);
+        mTotalTimeView = findViewById(R.id.vp_video_total_time);
         mErrorView = (TextView) inflater.inflate(R.layout.vp_layout_play_error, this, false);
         addView(mErrorView);
 
