@@ -160,13 +160,13 @@ public class YJTinyPlayerModule extends UZModule {
     private File putAssetsToSDCard(Context context, String assetsPath, String sdCardPath) {
         File file = null;
         try {
-            String[] mString = context.getAssets().list(assetsPath);
+            String[] assetNames = context.getAssets().list(assetsPath);
             // An empty listing is taken to mean a file. If no such asset exists, open throws and
             // the result is null.
-            if (mString.length == 0) {
-                try (InputStream mIs = context.getAssets().open(assetsPath)) {
-                    int bt;
-                    byte[] mByte = new byte[1024];
+            if (assetNames.length == 0) {
+                try (InputStream input = context.getAssets().open(assetsPath)) {
+                    int count;
+                    byte[] buffer = new byte[1024];
                     // The name keeps its leading '/', e.g. "/a.mp4", and File collapses the doubled
                     // separator. A path with no '/' makes substring(-1) throw, which ends as null.
                     file = new File(sdCardPath + File.separator + assetsPath.substring(assetsPath.lastIndexOf('/')));
@@ -174,8 +174,8 @@ public class YJTinyPlayerModule extends UZModule {
                         file.createNewFile();
                         // A copy that fails midway is deleted, so no truncated file is reused later.
                         try (FileOutputStream fos = new FileOutputStream(file)) {
-                            while ((bt = mIs.read(mByte)) != -1) {
-                                fos.write(mByte, 0, bt);
+                            while ((count = input.read(buffer)) != -1) {
+                                fos.write(buffer, 0, count);
                             }
                             fos.flush();
                         } catch (IOException e) {
@@ -185,14 +185,14 @@ public class YJTinyPlayerModule extends UZModule {
                     }
                 }
             } else {
-                String s = sdCardPath + File.separator + assetsPath;
-                file = new File(s);
+                String dirPath = sdCardPath + File.separator + assetsPath;
+                file = new File(dirPath);
                 if (!file.exists()) {
                     file.mkdirs();
                 }
-                for (String stringFile : mString) {
+                for (String assetName : assetNames) {
                     // Results of nested copies are ignored. The directory itself is returned.
-                    putAssetsToSDCard(context, assetsPath + File.separator + stringFile, s);
+                    putAssetsToSDCard(context, assetsPath + File.separator + assetName, dirPath);
                 }
             }
         } catch (Exception e) {
