@@ -23,11 +23,11 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Bridges the script calls to the player: one inline view at a time, held in demoVideoView, plus a
- * separate full-screen activity.
+ * Bridges the script calls to the player: one inline view at a time, held in videoPlayerView, plus
+ * a separate full-screen activity.
  */
 public class YJTinyPlayerModule extends UZModule {
-    private VideoPlayerView demoVideoView;
+    private VideoPlayerView videoPlayerView;
 
     public YJTinyPlayerModule(UZWebView webView) {
         super(webView);
@@ -66,16 +66,16 @@ public class YJTinyPlayerModule extends UZModule {
 
         // Each call builds a new view and overwrites the field, so start, stop and remove only
         // reach the latest one.
-        demoVideoView = new VideoPlayerView(context());
+        videoPlayerView = new VideoPlayerView(context());
 
         // Paths starting with "widget" are resolved and decoded locally. Anything else goes to
         // setImageUrl.
         if(coverUrl.startsWith("widget")){
             String realPath = context.makeRealPath(coverUrl);
             Bitmap bitmap = UZUtility.getLocalImage(realPath);
-            demoVideoView.getThumbImageView().setImageBitmap(bitmap);
+            videoPlayerView.getThumbImageView().setImageBitmap(bitmap);
         }else{
-            demoVideoView.getThumbImageView().setImageUrl(coverUrl);
+            videoPlayerView.getThumbImageView().setImageUrl(coverUrl);
         }
         if(videoUrl.startsWith("widget")){
             videoUrl = videoUrl.replace(":/","");
@@ -84,8 +84,8 @@ public class YJTinyPlayerModule extends UZModule {
                 videoUrl = file.getAbsolutePath();
             }
         }
-        demoVideoView.bind(videoUrl, title,false);
-        demoVideoView.setOnStateChangeListener(new OnStateChangeListener() {
+        videoPlayerView.bind(videoUrl, title,false);
+        videoPlayerView.setOnStateChangeListener(new OnStateChangeListener() {
             @Override
             public void onComplete() {
                 try {
@@ -102,9 +102,9 @@ public class YJTinyPlayerModule extends UZModule {
         layoutParams.leftMargin = x;
         layoutParams.topMargin = y;
 
-        insertViewToCurWindow(demoVideoView, layoutParams, fixedOn, fixed);
+        insertViewToCurWindow(videoPlayerView, layoutParams, fixedOn, fixed);
 
-        if (autoPlay) demoVideoView.startPlayVideo();
+        if (autoPlay) videoPlayerView.startPlayVideo();
     }
 
     public void jsmethod_showFullScreen(final UZModuleContext context) {
@@ -132,23 +132,23 @@ public class YJTinyPlayerModule extends UZModule {
     }
 
     public void jsmethod_start(final UZModuleContext context) {
-        if (demoVideoView != null) {
-            demoVideoView.startPlayVideo();
+        if (videoPlayerView != null) {
+            videoPlayerView.startPlayVideo();
         }
     }
 
     public void jsmethod_stop(final UZModuleContext context) {
-        if (demoVideoView != null) {
-            demoVideoView.stopPlayVideo();
+        if (videoPlayerView != null) {
+            videoPlayerView.stopPlayVideo();
         }
     }
 
     public void jsmethod_remove(final UZModuleContext context) {
-        if (demoVideoView != null) {
+        if (videoPlayerView != null) {
             // Releases the shared player, not just this view. The field keeps the detached view,
             // so later start and stop still reach it.
             PlayerManager.getInstance().release();
-            removeViewFromCurWindow(demoVideoView);
+            removeViewFromCurWindow(videoPlayerView);
         }
     }
 

@@ -23,12 +23,12 @@ public class FullPlayActivity extends FragmentActivity {
         super.onCreate(savedInstanceState);
         // Must come before any content is added, or the window rejects the feature request.
         requestWindowFeature(Window.FEATURE_NO_TITLE); // 去掉标题栏
-        VideoPlayerView demoVideoView = new VideoPlayerView(this);
+        VideoPlayerView videoPlayerView = new VideoPlayerView(this);
         ViewGroup windowContent = findViewById(android.R.id.content);
         FrameLayout.LayoutParams lp = new FrameLayout.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT);
-        windowContent.addView(demoVideoView, lp);
+        windowContent.addView(videoPlayerView, lp);
         Intent intent = getIntent();
         String title = intent.getStringExtra("title");
         String coverUrl = intent.getStringExtra("coverUrl");
@@ -38,12 +38,12 @@ public class FullPlayActivity extends FragmentActivity {
         // widget paths before launching.
         if(!coverUrl.startsWith("http")){
             Bitmap bitmap = UZUtility.getLocalImage(coverUrl);
-            demoVideoView.getThumbImageView().setImageBitmap(bitmap);
+            videoPlayerView.getThumbImageView().setImageBitmap(bitmap);
         }else{
-            demoVideoView.getThumbImageView().setImageUrl(coverUrl);
+            videoPlayerView.getThumbImageView().setImageUrl(coverUrl);
         }
-        demoVideoView.bind(videoUrl, title,true);
-        demoVideoView.setOnStateChangeListener(new OnStateChangeListener() {
+        videoPlayerView.bind(videoUrl, title,true);
+        videoPlayerView.setOnStateChangeListener(new OnStateChangeListener() {
             @Override
             public void onComplete() {
 
@@ -51,14 +51,14 @@ public class FullPlayActivity extends FragmentActivity {
         });
         // The in-player back button releases the shared player before finishing. onDestroy
         // releases it again.
-        demoVideoView.setOnBackChangeListener(new OnBackChangeListener() {
+        videoPlayerView.setOnBackChangeListener(new OnBackChangeListener() {
             @Override
             public void onBack() {
                 PlayerManager.getInstance().release();
                 FullPlayActivity.this.finish();
             }
         });
-        if (autoPlay) demoVideoView.startPlayVideo();
+        if (autoPlay) videoPlayerView.startPlayVideo();
     }
 
     @Override
